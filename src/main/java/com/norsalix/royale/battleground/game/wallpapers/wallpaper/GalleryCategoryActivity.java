@@ -35,7 +35,7 @@ public class GalleryCategoryActivity extends Activity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 Category category = getItem(position);
                 View row = row(GalleryCategoryActivity.this, convertView, parent, category.getTitle());
-                ImageView icon = (ImageView) row.findViewById(R.id.picture);
+                ImageView icon = row.findViewById(R.id.picture);
                 if (category.getIconRes() != 0) {
                     icon.setImageResource(category.getIconRes());
                 } else {

@@ -48,9 +48,9 @@ public class SampleAPP extends Activity {
 
         // createFromAsset throws if the font path from Themes is not in assets, so onCreate fails
         // before any listener is set.
-        TextView b1 = (TextView) findViewById(R.id.button1);
+        TextView b1 = findViewById(R.id.button1);
         b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
-        TextView b3 = (TextView) findViewById(R.id.button3);
+        TextView b3 = findViewById(R.id.button3);
         b3.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(2)));
         // Must run before the gallery button can be tapped, or the gallery would receive an empty
         // category list.
@@ -87,7 +87,7 @@ public class SampleAPP extends Activity {
         });
 
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The emulator is registered as a test device, so it is served test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
