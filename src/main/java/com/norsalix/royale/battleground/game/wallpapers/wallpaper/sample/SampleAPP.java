@@ -326,9 +326,6 @@ public class SampleAPP extends Activity {
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-
-        boolean ret = false;
-
         // Only the Back key is handled here; every other key falls through to the default Activity
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -357,14 +354,12 @@ public class SampleAPP extends Activity {
 
             // Returning true consumes Back, so the default handling does not also finish the
             // activity behind the dialog.
-            ret = true;
+            return true;
 
         } else {
             // Process the events as normal
-            ret = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-
-        return ret;
 
     }
 }
