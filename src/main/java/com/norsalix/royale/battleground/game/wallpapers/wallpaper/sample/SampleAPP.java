@@ -40,7 +40,7 @@ public class SampleAPP extends Activity {
      * Filled once by initData in onCreate; each new activity instance starts with an empty list,
      * so recreation does not duplicate categories.
      */
-    ArrayList<CategoryItem> Photo = new ArrayList<CategoryItem>();
+    ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,9 +60,9 @@ public class SampleAPP extends Activity {
             public void onClick(View view) {
                 Intent i = new Intent(SampleAPP.this, GalleryCategoryActivity.class);
                 // The list is parcelled into the intent, so the gallery gets copies and later
-                // changes to Photo do not reach an open gallery. The receiver must read the same
+                // changes to categories do not reach an open gallery. The receiver must read the same
                 // string-resource keys used here.
-                i.putParcelableArrayListExtra(getString(R.string.categories), Photo);
+                i.putParcelableArrayListExtra(getString(R.string.categories), categories);
                 i.putExtra(getString(R.string.THEME), Themes.THEME1);
                 i.putExtra(getString(R.string.TITLE_NAME), getString(R.string.theme1));
                 startActivity(i);
@@ -154,8 +154,8 @@ public class SampleAPP extends Activity {
         images.add(str10);
         // The constructor's trailing argument carries this category's images, so each category
         // needs its own list rather than a shared one.
-        CategoryItem Photo1 = new CategoryItem("Category 1", 0, "dsc1", 0, images);
-        Photo.add(Photo1);
+        CategoryItem category1 = new CategoryItem("Category 1", 0, "dsc1", 0, images);
+        categories.add(category1);
 
 
 
@@ -211,8 +211,8 @@ public class SampleAPP extends Activity {
         str20.setName("Photo10");
         str20.setPath("assets://images/Page 2/Screenshot_10.png");
         image.add(str20);
-        CategoryItem Photo2 = new CategoryItem("Category 2", 0, "dsc1", 0, image);
-        Photo.add(Photo2);
+        CategoryItem category2 = new CategoryItem("Category 2", 0, "dsc1", 0, image);
+        categories.add(category2);
 
         ArrayList<Image> image1 = new ArrayList<Image>();
         ImageItem str21 = new ImageItem();
@@ -264,8 +264,8 @@ public class SampleAPP extends Activity {
         str30.setName("Photo10");
         str30.setPath("assets://images/Page 3/Screenshot_10.png");
         image1.add(str30);
-        CategoryItem Photo3 = new CategoryItem("Category 3", 0, "dsc1", 0, image1);
-        Photo.add(Photo3);
+        CategoryItem category3 = new CategoryItem("Category 3", 0, "dsc1", 0, image1);
+        categories.add(category3);
 
         ArrayList<Image> image2 = new ArrayList<Image>();
         ImageItem str31 = new ImageItem();
@@ -317,8 +317,8 @@ public class SampleAPP extends Activity {
         str40.setName("Photo10");
         str40.setPath("assets://images/Page 4/Screenshot_10.png");
         image2.add(str40);
-        CategoryItem Photo4 = new CategoryItem("Category 4", 0, "dsc1", 0, image2);
-        Photo.add(Photo4);
+        CategoryItem category4 = new CategoryItem("Category 4", 0, "dsc1", 0, image2);
+        categories.add(category4);
 
     }
     /**

@@ -50,8 +50,8 @@ public class SampleAPPTest {
         assertEquals(View.VISIBLE, gallery.getVisibility());
         assertEquals(Themes.getFont(0), shadowOf(gallery.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(Themes.getFont(2), shadowOf(store.getTypeface()).getFontDescription().getFamilyName());
-        assertEquals(4, app.Photo.size());
-        for (CategoryItem category : app.Photo) {
+        assertEquals(4, app.categories.size());
+        for (CategoryItem category : app.categories) {
             assertEquals(10, category.getImages().size());
         }
     }
@@ -141,7 +141,7 @@ public class SampleAPPTest {
 
     @Test
     public void categoryComesBackWholeFromAParcel() {
-        CategoryItem category = app.Photo.get(2);
+        CategoryItem category = app.categories.get(2);
         Parcel parcel = Parcel.obtain();
         category.writeToParcel(parcel, 0);
         byte[] written = parcel.marshall();
