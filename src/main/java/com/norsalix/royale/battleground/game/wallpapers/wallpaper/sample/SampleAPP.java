@@ -102,56 +102,56 @@ public class SampleAPP extends Activity {
      */
     private void initData() {
         ArrayList<Image> images = new ArrayList<Image>();
-        ImageItem str1 = new ImageItem();
-        str1.setName("Photo1");
+        ImageItem item1 = new ImageItem();
+        item1.setName("Photo1");
         // Folder names contain a space and must match the asset directories exactly.
-        str1.setPath("assets://images/Page 1/Screenshot_1.png");
-        images.add(str1);
+        item1.setPath("assets://images/Page 1/Screenshot_1.png");
+        images.add(item1);
 
-        ImageItem str2 = new ImageItem();
-        str2.setName("Photo2");
-        str2.setPath("assets://images/Page 1/Screenshot_2.png");
-        images.add(str2);
+        ImageItem item2 = new ImageItem();
+        item2.setName("Photo2");
+        item2.setPath("assets://images/Page 1/Screenshot_2.png");
+        images.add(item2);
 
-        ImageItem str3 = new ImageItem();
-        str3.setName("Photo3");
-        str3.setPath("assets://images/Page 1/Screenshot_3.png");
-        images.add(str3);
+        ImageItem item3 = new ImageItem();
+        item3.setName("Photo3");
+        item3.setPath("assets://images/Page 1/Screenshot_3.png");
+        images.add(item3);
 
-        ImageItem str4 = new ImageItem();
-        str4.setName("Photo4");
-        str4.setPath("assets://images/Page 1/Screenshot_4.png");
-        images.add(str4);
+        ImageItem item4 = new ImageItem();
+        item4.setName("Photo4");
+        item4.setPath("assets://images/Page 1/Screenshot_4.png");
+        images.add(item4);
 
-        ImageItem str5 = new ImageItem();
-        str5.setName("Photo5");
-        str5.setPath("assets://images/Page 1/Screenshot_5.png");
-        images.add(str5);
+        ImageItem item5 = new ImageItem();
+        item5.setName("Photo5");
+        item5.setPath("assets://images/Page 1/Screenshot_5.png");
+        images.add(item5);
 
-        ImageItem str6 = new ImageItem();
-        str6.setName("Photo6");
-        str6.setPath("assets://images/Page 1/Screenshot_6.png");
-        images.add(str6);
+        ImageItem item6 = new ImageItem();
+        item6.setName("Photo6");
+        item6.setPath("assets://images/Page 1/Screenshot_6.png");
+        images.add(item6);
 
-        ImageItem str7 = new ImageItem();
-        str7.setName("Photo7");
-        str7.setPath("assets://images/Page 1/Screenshot_7.png");
-        images.add(str7);
+        ImageItem item7 = new ImageItem();
+        item7.setName("Photo7");
+        item7.setPath("assets://images/Page 1/Screenshot_7.png");
+        images.add(item7);
 
-        ImageItem str8 = new ImageItem();
-        str8.setName("Photo8");
-        str8.setPath("assets://images/Page 1/Screenshot_8.png");
-        images.add(str8);
+        ImageItem item8 = new ImageItem();
+        item8.setName("Photo8");
+        item8.setPath("assets://images/Page 1/Screenshot_8.png");
+        images.add(item8);
 
-        ImageItem str9 = new ImageItem();
-        str9.setName("Photo9");
-        str9.setPath("assets://images/Page 1/Screenshot_9.png");
-        images.add(str9);
+        ImageItem item9 = new ImageItem();
+        item9.setName("Photo9");
+        item9.setPath("assets://images/Page 1/Screenshot_9.png");
+        images.add(item9);
 
-        ImageItem str10 = new ImageItem();
-        str10.setName("Photo10");
-        str10.setPath("assets://images/Page 1/Screenshot_10.png");
-        images.add(str10);
+        ImageItem item10 = new ImageItem();
+        item10.setName("Photo10");
+        item10.setPath("assets://images/Page 1/Screenshot_10.png");
+        images.add(item10);
         // The constructor's trailing argument carries this category's images, so each category
         // needs its own list rather than a shared one.
         CategoryItem category1 = new CategoryItem("Category 1", 0, "dsc1", 0, images);
@@ -162,161 +162,161 @@ public class SampleAPP extends Activity {
         // A new list is used per category; reusing the previous one would add these images to
         // Category 1 as well.
         ArrayList<Image> image = new ArrayList<Image>();
-        ImageItem str11 = new ImageItem();
-        str11.setName("Photo1");
-        str11.setPath("assets://images/Page 2/Screenshot_1.png");
-        image.add(str11);
+        ImageItem item11 = new ImageItem();
+        item11.setName("Photo1");
+        item11.setPath("assets://images/Page 2/Screenshot_1.png");
+        image.add(item11);
 
-        ImageItem str12 = new ImageItem();
-        str12.setName("Photo2");
-        str12.setPath("assets://images/Page 2/Screenshot_2.png");
-        image.add(str12);
+        ImageItem item12 = new ImageItem();
+        item12.setName("Photo2");
+        item12.setPath("assets://images/Page 2/Screenshot_2.png");
+        image.add(item12);
 
-        ImageItem str13 = new ImageItem();
-        str13.setName("Photo3");
-        str13.setPath("assets://images/Page 2/Screenshot_3.png");
-        image.add(str13);
+        ImageItem item13 = new ImageItem();
+        item13.setName("Photo3");
+        item13.setPath("assets://images/Page 2/Screenshot_3.png");
+        image.add(item13);
 
-        ImageItem str14 = new ImageItem();
-        str14.setName("Photo4");
-        str14.setPath("assets://images/Page 2/Screenshot_4.png");
-        image.add(str14);
+        ImageItem item14 = new ImageItem();
+        item14.setName("Photo4");
+        item14.setPath("assets://images/Page 2/Screenshot_4.png");
+        image.add(item14);
 
-        ImageItem str15 = new ImageItem();
-        str15.setName("Photo5");
-        str15.setPath("assets://images/Page 2/Screenshot_5.png");
-        image.add(str15);
+        ImageItem item15 = new ImageItem();
+        item15.setName("Photo5");
+        item15.setPath("assets://images/Page 2/Screenshot_5.png");
+        image.add(item15);
 
-        ImageItem str16 = new ImageItem();
-        str16.setName("Photo6");
-        str16.setPath("assets://images/Page 2/Screenshot_6.png");
-        image.add(str16);
+        ImageItem item16 = new ImageItem();
+        item16.setName("Photo6");
+        item16.setPath("assets://images/Page 2/Screenshot_6.png");
+        image.add(item16);
 
-        ImageItem str17 = new ImageItem();
-        str17.setName("Photo7");
-        str17.setPath("assets://images/Page 2/Screenshot_7.png");
-        image.add(str17);
+        ImageItem item17 = new ImageItem();
+        item17.setName("Photo7");
+        item17.setPath("assets://images/Page 2/Screenshot_7.png");
+        image.add(item17);
 
-        ImageItem str18 = new ImageItem();
-        str18.setName("Photo8");
-        str18.setPath("assets://images/Page 2/Screenshot_8.png");
-        image.add(str18);
+        ImageItem item18 = new ImageItem();
+        item18.setName("Photo8");
+        item18.setPath("assets://images/Page 2/Screenshot_8.png");
+        image.add(item18);
 
-        ImageItem str19 = new ImageItem();
-        str19.setName("Photo9");
-        str19.setPath("assets://images/Page 2/Screenshot_9.png");
-        image.add(str19);
+        ImageItem item19 = new ImageItem();
+        item19.setName("Photo9");
+        item19.setPath("assets://images/Page 2/Screenshot_9.png");
+        image.add(item19);
 
-        ImageItem str20 = new ImageItem();
-        str20.setName("Photo10");
-        str20.setPath("assets://images/Page 2/Screenshot_10.png");
-        image.add(str20);
+        ImageItem item20 = new ImageItem();
+        item20.setName("Photo10");
+        item20.setPath("assets://images/Page 2/Screenshot_10.png");
+        image.add(item20);
         CategoryItem category2 = new CategoryItem("Category 2", 0, "dsc1", 0, image);
         categories.add(category2);
 
         ArrayList<Image> image1 = new ArrayList<Image>();
-        ImageItem str21 = new ImageItem();
-        str21.setName("Photo1");
-        str21.setPath("assets://images/Page 3/Screenshot_1.png");
-        image1.add(str21);
+        ImageItem item21 = new ImageItem();
+        item21.setName("Photo1");
+        item21.setPath("assets://images/Page 3/Screenshot_1.png");
+        image1.add(item21);
 
-        ImageItem str22 = new ImageItem();
-        str22.setName("Photo2");
-        str22.setPath("assets://images/Page 3/Screenshot_2.png");
-        image1.add(str22);
+        ImageItem item22 = new ImageItem();
+        item22.setName("Photo2");
+        item22.setPath("assets://images/Page 3/Screenshot_2.png");
+        image1.add(item22);
 
-        ImageItem str23 = new ImageItem();
-        str23.setName("Photo3");
-        str23.setPath("assets://images/Page 3/Screenshot_3.png");
-        image1.add(str23);
+        ImageItem item23 = new ImageItem();
+        item23.setName("Photo3");
+        item23.setPath("assets://images/Page 3/Screenshot_3.png");
+        image1.add(item23);
 
-        ImageItem str24 = new ImageItem();
-        str24.setName("Photo4");
-        str24.setPath("assets://images/Page 3/Screenshot_4.png");
-        image1.add(str24);
+        ImageItem item24 = new ImageItem();
+        item24.setName("Photo4");
+        item24.setPath("assets://images/Page 3/Screenshot_4.png");
+        image1.add(item24);
 
-        ImageItem str25 = new ImageItem();
-        str25.setName("Photo5");
-        str25.setPath("assets://images/Page 3/Screenshot_5.png");
-        image1.add(str25);
+        ImageItem item25 = new ImageItem();
+        item25.setName("Photo5");
+        item25.setPath("assets://images/Page 3/Screenshot_5.png");
+        image1.add(item25);
 
-        ImageItem str26 = new ImageItem();
-        str26.setName("Photo6");
-        str26.setPath("assets://images/Page 3/Screenshot_6.png");
-        image1.add(str26);
+        ImageItem item26 = new ImageItem();
+        item26.setName("Photo6");
+        item26.setPath("assets://images/Page 3/Screenshot_6.png");
+        image1.add(item26);
 
-        ImageItem str27 = new ImageItem();
-        str27.setName("Photo7");
-        str27.setPath("assets://images/Page 3/Screenshot_7.png");
-        image1.add(str27);
+        ImageItem item27 = new ImageItem();
+        item27.setName("Photo7");
+        item27.setPath("assets://images/Page 3/Screenshot_7.png");
+        image1.add(item27);
 
-        ImageItem str28 = new ImageItem();
-        str28.setName("Photo8");
-        str28.setPath("assets://images/Page 3/Screenshot_8.png");
-        image1.add(str28);
+        ImageItem item28 = new ImageItem();
+        item28.setName("Photo8");
+        item28.setPath("assets://images/Page 3/Screenshot_8.png");
+        image1.add(item28);
 
-        ImageItem str29 = new ImageItem();
-        str29.setName("Photo9");
-        str29.setPath("assets://images/Page 3/Screenshot_9.png");
-        image1.add(str29);
+        ImageItem item29 = new ImageItem();
+        item29.setName("Photo9");
+        item29.setPath("assets://images/Page 3/Screenshot_9.png");
+        image1.add(item29);
 
-        ImageItem str30 = new ImageItem();
-        str30.setName("Photo10");
-        str30.setPath("assets://images/Page 3/Screenshot_10.png");
-        image1.add(str30);
+        ImageItem item30 = new ImageItem();
+        item30.setName("Photo10");
+        item30.setPath("assets://images/Page 3/Screenshot_10.png");
+        image1.add(item30);
         CategoryItem category3 = new CategoryItem("Category 3", 0, "dsc1", 0, image1);
         categories.add(category3);
 
         ArrayList<Image> image2 = new ArrayList<Image>();
-        ImageItem str31 = new ImageItem();
-        str31.setName("Photo1");
-        str31.setPath("assets://images/Page 4/Screenshot_1.png");
-        image2.add(str31);
+        ImageItem item31 = new ImageItem();
+        item31.setName("Photo1");
+        item31.setPath("assets://images/Page 4/Screenshot_1.png");
+        image2.add(item31);
 
-        ImageItem str32 = new ImageItem();
-        str32.setName("Photo2");
-        str32.setPath("assets://images/Page 4/Screenshot_2.png");
-        image2.add(str32);
+        ImageItem item32 = new ImageItem();
+        item32.setName("Photo2");
+        item32.setPath("assets://images/Page 4/Screenshot_2.png");
+        image2.add(item32);
 
-        ImageItem str33 = new ImageItem();
-        str33.setName("Photo3");
-        str33.setPath("assets://images/Page 4/Screenshot_3.png");
-        image2.add(str33);
+        ImageItem item33 = new ImageItem();
+        item33.setName("Photo3");
+        item33.setPath("assets://images/Page 4/Screenshot_3.png");
+        image2.add(item33);
 
-        ImageItem str34 = new ImageItem();
-        str34.setName("Photo4");
-        str34.setPath("assets://images/Page 4/Screenshot_4.png");
-        image2.add(str34);
+        ImageItem item34 = new ImageItem();
+        item34.setName("Photo4");
+        item34.setPath("assets://images/Page 4/Screenshot_4.png");
+        image2.add(item34);
 
-        ImageItem str35 = new ImageItem();
-        str35.setName("Photo5");
-        str35.setPath("assets://images/Page 4/Screenshot_5.png");
-        image2.add(str35);
+        ImageItem item35 = new ImageItem();
+        item35.setName("Photo5");
+        item35.setPath("assets://images/Page 4/Screenshot_5.png");
+        image2.add(item35);
 
-        ImageItem str36 = new ImageItem();
-        str36.setName("Photo6");
-        str36.setPath("assets://images/Page 4/Screenshot_6.png");
-        image2.add(str36);
+        ImageItem item36 = new ImageItem();
+        item36.setName("Photo6");
+        item36.setPath("assets://images/Page 4/Screenshot_6.png");
+        image2.add(item36);
 
-        ImageItem str37 = new ImageItem();
-        str37.setName("Photo7");
-        str37.setPath("assets://images/Page 4/Screenshot_7.png");
-        image2.add(str37);
+        ImageItem item37 = new ImageItem();
+        item37.setName("Photo7");
+        item37.setPath("assets://images/Page 4/Screenshot_7.png");
+        image2.add(item37);
 
-        ImageItem str38 = new ImageItem();
-        str38.setName("Photo8");
-        str38.setPath("assets://images/Page 4/Screenshot_8.png");
-        image2.add(str38);
+        ImageItem item38 = new ImageItem();
+        item38.setName("Photo8");
+        item38.setPath("assets://images/Page 4/Screenshot_8.png");
+        image2.add(item38);
 
-        ImageItem str39 = new ImageItem();
-        str39.setName("Photo9");
-        str39.setPath("assets://images/Page 4/Screenshot_9.png");
-        image2.add(str39);
+        ImageItem item39 = new ImageItem();
+        item39.setName("Photo9");
+        item39.setPath("assets://images/Page 4/Screenshot_9.png");
+        image2.add(item39);
 
-        ImageItem str40 = new ImageItem();
-        str40.setName("Photo10");
-        str40.setPath("assets://images/Page 4/Screenshot_10.png");
-        image2.add(str40);
+        ImageItem item40 = new ImageItem();
+        item40.setName("Photo10");
+        item40.setPath("assets://images/Page 4/Screenshot_10.png");
+        image2.add(item40);
         CategoryItem category4 = new CategoryItem("Category 4", 0, "dsc1", 0, image2);
         categories.add(category4);
 
