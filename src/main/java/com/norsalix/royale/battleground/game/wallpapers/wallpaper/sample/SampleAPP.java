@@ -101,223 +101,223 @@ public class SampleAPP extends Activity {
      * Photo1 to Photo10 repeat in every category, so a title alone does not identify an image.
      */
     private void initData() {
-        ArrayList<Image> images = new ArrayList<Image>();
+        ArrayList<Image> images1 = new ArrayList<Image>();
         ImageItem item1 = new ImageItem();
         item1.setName("Photo1");
         // Folder names contain a space and must match the asset directories exactly.
         item1.setPath("assets://images/Page 1/Screenshot_1.png");
-        images.add(item1);
+        images1.add(item1);
 
         ImageItem item2 = new ImageItem();
         item2.setName("Photo2");
         item2.setPath("assets://images/Page 1/Screenshot_2.png");
-        images.add(item2);
+        images1.add(item2);
 
         ImageItem item3 = new ImageItem();
         item3.setName("Photo3");
         item3.setPath("assets://images/Page 1/Screenshot_3.png");
-        images.add(item3);
+        images1.add(item3);
 
         ImageItem item4 = new ImageItem();
         item4.setName("Photo4");
         item4.setPath("assets://images/Page 1/Screenshot_4.png");
-        images.add(item4);
+        images1.add(item4);
 
         ImageItem item5 = new ImageItem();
         item5.setName("Photo5");
         item5.setPath("assets://images/Page 1/Screenshot_5.png");
-        images.add(item5);
+        images1.add(item5);
 
         ImageItem item6 = new ImageItem();
         item6.setName("Photo6");
         item6.setPath("assets://images/Page 1/Screenshot_6.png");
-        images.add(item6);
+        images1.add(item6);
 
         ImageItem item7 = new ImageItem();
         item7.setName("Photo7");
         item7.setPath("assets://images/Page 1/Screenshot_7.png");
-        images.add(item7);
+        images1.add(item7);
 
         ImageItem item8 = new ImageItem();
         item8.setName("Photo8");
         item8.setPath("assets://images/Page 1/Screenshot_8.png");
-        images.add(item8);
+        images1.add(item8);
 
         ImageItem item9 = new ImageItem();
         item9.setName("Photo9");
         item9.setPath("assets://images/Page 1/Screenshot_9.png");
-        images.add(item9);
+        images1.add(item9);
 
         ImageItem item10 = new ImageItem();
         item10.setName("Photo10");
         item10.setPath("assets://images/Page 1/Screenshot_10.png");
-        images.add(item10);
+        images1.add(item10);
         // The constructor's trailing argument carries this category's images, so each category
         // needs its own list rather than a shared one.
-        CategoryItem category1 = new CategoryItem("Category 1", 0, "dsc1", 0, images);
+        CategoryItem category1 = new CategoryItem("Category 1", 0, "dsc1", 0, images1);
         categories.add(category1);
 
 
 
         // A new list is used per category; reusing the previous one would add these images to
         // Category 1 as well.
-        ArrayList<Image> image = new ArrayList<Image>();
+        ArrayList<Image> images2 = new ArrayList<Image>();
         ImageItem item11 = new ImageItem();
         item11.setName("Photo1");
         item11.setPath("assets://images/Page 2/Screenshot_1.png");
-        image.add(item11);
+        images2.add(item11);
 
         ImageItem item12 = new ImageItem();
         item12.setName("Photo2");
         item12.setPath("assets://images/Page 2/Screenshot_2.png");
-        image.add(item12);
+        images2.add(item12);
 
         ImageItem item13 = new ImageItem();
         item13.setName("Photo3");
         item13.setPath("assets://images/Page 2/Screenshot_3.png");
-        image.add(item13);
+        images2.add(item13);
 
         ImageItem item14 = new ImageItem();
         item14.setName("Photo4");
         item14.setPath("assets://images/Page 2/Screenshot_4.png");
-        image.add(item14);
+        images2.add(item14);
 
         ImageItem item15 = new ImageItem();
         item15.setName("Photo5");
         item15.setPath("assets://images/Page 2/Screenshot_5.png");
-        image.add(item15);
+        images2.add(item15);
 
         ImageItem item16 = new ImageItem();
         item16.setName("Photo6");
         item16.setPath("assets://images/Page 2/Screenshot_6.png");
-        image.add(item16);
+        images2.add(item16);
 
         ImageItem item17 = new ImageItem();
         item17.setName("Photo7");
         item17.setPath("assets://images/Page 2/Screenshot_7.png");
-        image.add(item17);
+        images2.add(item17);
 
         ImageItem item18 = new ImageItem();
         item18.setName("Photo8");
         item18.setPath("assets://images/Page 2/Screenshot_8.png");
-        image.add(item18);
+        images2.add(item18);
 
         ImageItem item19 = new ImageItem();
         item19.setName("Photo9");
         item19.setPath("assets://images/Page 2/Screenshot_9.png");
-        image.add(item19);
+        images2.add(item19);
 
         ImageItem item20 = new ImageItem();
         item20.setName("Photo10");
         item20.setPath("assets://images/Page 2/Screenshot_10.png");
-        image.add(item20);
-        CategoryItem category2 = new CategoryItem("Category 2", 0, "dsc1", 0, image);
+        images2.add(item20);
+        CategoryItem category2 = new CategoryItem("Category 2", 0, "dsc1", 0, images2);
         categories.add(category2);
 
-        ArrayList<Image> image1 = new ArrayList<Image>();
+        ArrayList<Image> images3 = new ArrayList<Image>();
         ImageItem item21 = new ImageItem();
         item21.setName("Photo1");
         item21.setPath("assets://images/Page 3/Screenshot_1.png");
-        image1.add(item21);
+        images3.add(item21);
 
         ImageItem item22 = new ImageItem();
         item22.setName("Photo2");
         item22.setPath("assets://images/Page 3/Screenshot_2.png");
-        image1.add(item22);
+        images3.add(item22);
 
         ImageItem item23 = new ImageItem();
         item23.setName("Photo3");
         item23.setPath("assets://images/Page 3/Screenshot_3.png");
-        image1.add(item23);
+        images3.add(item23);
 
         ImageItem item24 = new ImageItem();
         item24.setName("Photo4");
         item24.setPath("assets://images/Page 3/Screenshot_4.png");
-        image1.add(item24);
+        images3.add(item24);
 
         ImageItem item25 = new ImageItem();
         item25.setName("Photo5");
         item25.setPath("assets://images/Page 3/Screenshot_5.png");
-        image1.add(item25);
+        images3.add(item25);
 
         ImageItem item26 = new ImageItem();
         item26.setName("Photo6");
         item26.setPath("assets://images/Page 3/Screenshot_6.png");
-        image1.add(item26);
+        images3.add(item26);
 
         ImageItem item27 = new ImageItem();
         item27.setName("Photo7");
         item27.setPath("assets://images/Page 3/Screenshot_7.png");
-        image1.add(item27);
+        images3.add(item27);
 
         ImageItem item28 = new ImageItem();
         item28.setName("Photo8");
         item28.setPath("assets://images/Page 3/Screenshot_8.png");
-        image1.add(item28);
+        images3.add(item28);
 
         ImageItem item29 = new ImageItem();
         item29.setName("Photo9");
         item29.setPath("assets://images/Page 3/Screenshot_9.png");
-        image1.add(item29);
+        images3.add(item29);
 
         ImageItem item30 = new ImageItem();
         item30.setName("Photo10");
         item30.setPath("assets://images/Page 3/Screenshot_10.png");
-        image1.add(item30);
-        CategoryItem category3 = new CategoryItem("Category 3", 0, "dsc1", 0, image1);
+        images3.add(item30);
+        CategoryItem category3 = new CategoryItem("Category 3", 0, "dsc1", 0, images3);
         categories.add(category3);
 
-        ArrayList<Image> image2 = new ArrayList<Image>();
+        ArrayList<Image> images4 = new ArrayList<Image>();
         ImageItem item31 = new ImageItem();
         item31.setName("Photo1");
         item31.setPath("assets://images/Page 4/Screenshot_1.png");
-        image2.add(item31);
+        images4.add(item31);
 
         ImageItem item32 = new ImageItem();
         item32.setName("Photo2");
         item32.setPath("assets://images/Page 4/Screenshot_2.png");
-        image2.add(item32);
+        images4.add(item32);
 
         ImageItem item33 = new ImageItem();
         item33.setName("Photo3");
         item33.setPath("assets://images/Page 4/Screenshot_3.png");
-        image2.add(item33);
+        images4.add(item33);
 
         ImageItem item34 = new ImageItem();
         item34.setName("Photo4");
         item34.setPath("assets://images/Page 4/Screenshot_4.png");
-        image2.add(item34);
+        images4.add(item34);
 
         ImageItem item35 = new ImageItem();
         item35.setName("Photo5");
         item35.setPath("assets://images/Page 4/Screenshot_5.png");
-        image2.add(item35);
+        images4.add(item35);
 
         ImageItem item36 = new ImageItem();
         item36.setName("Photo6");
         item36.setPath("assets://images/Page 4/Screenshot_6.png");
-        image2.add(item36);
+        images4.add(item36);
 
         ImageItem item37 = new ImageItem();
         item37.setName("Photo7");
         item37.setPath("assets://images/Page 4/Screenshot_7.png");
-        image2.add(item37);
+        images4.add(item37);
 
         ImageItem item38 = new ImageItem();
         item38.setName("Photo8");
         item38.setPath("assets://images/Page 4/Screenshot_8.png");
-        image2.add(item38);
+        images4.add(item38);
 
         ImageItem item39 = new ImageItem();
         item39.setName("Photo9");
         item39.setPath("assets://images/Page 4/Screenshot_9.png");
-        image2.add(item39);
+        images4.add(item39);
 
         ImageItem item40 = new ImageItem();
         item40.setName("Photo10");
         item40.setPath("assets://images/Page 4/Screenshot_10.png");
-        image2.add(item40);
-        CategoryItem category4 = new CategoryItem("Category 4", 0, "dsc1", 0, image2);
+        images4.add(item40);
+        CategoryItem category4 = new CategoryItem("Category 4", 0, "dsc1", 0, images4);
         categories.add(category4);
 
     }
